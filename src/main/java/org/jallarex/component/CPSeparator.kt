@@ -1,0 +1,8 @@
+package org.jallarex.component
+
+import io.nacular.doodle.core.View
+
+class CPSeparator : CPComponent {
+    override val nativeComponent: View
+        get() = TODO("Not yet implemented")
+}

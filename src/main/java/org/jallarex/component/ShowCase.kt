@@ -1,0 +1,44 @@
+package org.jallarex.component
+
+import com.macrofocus.common.command.Command
+import com.macrofocus.common.properties.SimpleProperty
+import org.jallarex.component.button.CPButton
+import org.jallarex.component.label.CPLabel
+import org.jallarex.component.panel.CPFormPanel
+
+/**
+ * Built once, when this top-level property is initialized.
+ */
+val showCase = verticalPanel {
+    label {
+        text = "First label"
+    }
+
+    val formPanel = CPFormPanel()
+
+    val separator = CPSeparator()
+
+    formPanel.add(CPLabel(SimpleProperty.newInstance("Label 1")), CPButton(text = SimpleProperty.newInstance("Button 1")))
+    formPanel.addSeparator()
+    formPanel.add(CPLabel(SimpleProperty.newInstance("Label 2")), CPButton(text = SimpleProperty.newInstance("Button 2")))
+    add(formPanel)
+    add(separator)
+
+    // The upper bound is excluded, so this makes 20 buttons, Label #1 to Label #20.
+    for (i in 1 until 21) {
+        // Each iteration gets a new val, so each command prints its own number.
+        val label = "Label #$i"
+        button(
+            command = SimpleProperty.newInstance(Command {
+                println("This is a test of $label")
+            }),
+            build = {
+                text = label
+            }
+        )
+    }
+
+    label {
+        text = "Last label"
+    }
+}
