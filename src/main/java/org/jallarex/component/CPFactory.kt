@@ -63,7 +63,7 @@ interface CPFactory : ComponentFactory {
     fun createColorPicker(): CPColorPicker
     fun createColorPicker(property: MutableProperty<Color>): CPColorPicker
 
-    fun createFontPicker(property: MutableProperty<MkFont>): CPFontPicker
+    fun createFontPicker(property: MutableProperty<MkFont?>): CPFontPicker
 
     fun createCanvas(): CPCanvas
     fun createOverlayPanel(): CPOverlayPanel
@@ -153,7 +153,7 @@ interface CPFactory : ComponentFactory {
                 return CPColorPicker(property)
             }
 
-            override fun createFontPicker(property: MutableProperty<MkFont>): CPFontPicker {
+            override fun createFontPicker(property: MutableProperty<MkFont?>): CPFontPicker {
                 return CPFontPicker(property)
             }
 

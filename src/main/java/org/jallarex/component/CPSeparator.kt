@@ -3,6 +3,5 @@ package org.jallarex.component
 import io.nacular.doodle.core.View
 
 class CPSeparator : CPComponent {
-    override val nativeComponent: View
-        get() = TODO("Not yet implemented")
+    override val nativeComponent: View = View()
 }

@@ -20,12 +20,13 @@ interface ComponentFactory {
      * The default text is a new empty property on each call.
      */
     fun button(
-        command: MutableProperty<Command>,
+        command: MutableProperty<Command?>,
         text: MutableProperty<String> = SimpleProperty.newInstance(""),
         build: (CPButton.() -> Unit)? = null
     ): CPButton {
         val button = CPButton(command, text)
         build?.invoke(button)
+        add(button)
         return button
     }
 
@@ -39,12 +40,13 @@ interface ComponentFactory {
     ): CPLabel {
         val label = CPLabel(textProperty)
         build?.invoke(label)
+        add(label)
         return label
     }
 
     fun verticalPanel(build: CPVerticalPanel.() -> Unit): CPVerticalPanel {
         // build runs on the new panel before the panel is returned.
-        return CPVerticalPanel().apply { build(this) }
+        return CPVerticalPanel().apply { build(this) }.also { add(it) }
     }
 
     fun add(component: CPComponent);

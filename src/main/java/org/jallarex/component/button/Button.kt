@@ -12,7 +12,7 @@ import org.jallarex.component.panel.CPVerticalPanel
 fun button(
     command: MutableProperty<Command?> = SimpleProperty.newInstance(null),
     text: MutableProperty<String> = SimpleProperty.newInstance(""),
-    build: ((CPButton) -> Unit)?
+    build: (CPButton.() -> Unit)?
 ): CPButton {
     val button = CPButton(command, text)
     if (build != null) build(button)

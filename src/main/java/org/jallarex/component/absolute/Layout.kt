@@ -1,0 +1,3 @@
+package org.jallarex.component.absolute
+
+class Layout

@@ -1,0 +1,8 @@
+package org.jallarex.component.panel
+
+import io.nacular.doodle.core.Container
+import org.jallarex.component.CPComponent
+
+class CPOverlayPanel : CPComponent {
+    override val nativeComponent = Container()
+}

@@ -1,0 +1,3 @@
+package org.jallarex.font
+
+data class MkFont(val family: String)

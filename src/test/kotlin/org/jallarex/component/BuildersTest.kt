@@ -1,0 +1,79 @@
+package org.jallarex.component
+
+import com.macrofocus.common.command.Command
+import com.macrofocus.common.properties.SimpleProperty
+import io.nacular.doodle.controls.buttons.PushButton
+import io.nacular.doodle.controls.text.Label
+import io.nacular.doodle.core.Container
+import io.nacular.doodle.core.View
+import org.jallarex.component.button.container
+import org.jallarex.component.panel.CPVerticalPanel
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Test
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+fun printed(action: () -> Unit): String {
+    val out = ByteArrayOutputStream()
+    val old = System.out
+    System.setOut(PrintStream(out))
+    try {
+        action()
+    } finally {
+        System.setOut(old)
+    }
+    return out.toString()
+}
+
+fun texts(views: List<View>) = views.map { (it as? Label)?.text ?: (it as? PushButton)?.text ?: it::class.simpleName }
+
+class BuildersTest {
+    @Test
+    fun labelShowsAndFollowsItsText() {
+        val label = CPFactory.instance.createLabel("First")
+        assertEquals("First", label.nativeComponent.text)
+        label.text = "Second"
+        assertEquals("Second", label.nativeComponent.text)
+    }
+
+    @Test
+    fun buttonRunsTheCommandItHoldsWhenPressed() {
+        var runs = 0
+        val command = SimpleProperty.newInstance<Command?>(null)
+        val button = verticalPanel {
+            button(command, build = { text = "Run" })
+        }.nativeComponent.children.single() as PushButton
+        button.click()
+        command.value = Command { runs++ }
+        button.click()
+        assertEquals(1, runs)
+        assertEquals("Run", button.text)
+        val made = CPFactory.instance.createButton("Made")
+        made.text = "Renamed"
+        assertEquals("Renamed", made.nativeComponent.text)
+    }
+
+    @Test
+    fun buildersAddInTheOrderBuilt() {
+        val panel = container {
+            label { text = "a" }
+            verticalPanel { label { text = "inner" } }
+            button(SimpleProperty.newInstance(null), build = { text = "b" })
+        }
+        assertEquals(listOf("a", "Container", "b"), texts(panel.nativeComponent.children))
+        assertEquals(listOf("inner"), texts((panel.nativeComponent.children[1] as Container).children))
+
+        val builder = VerticalPanelBuilder(CPVerticalPanel())
+        builder.label(SimpleProperty.newInstance("c"), null)
+        builder.add(CPSeparator())
+        builder.button(SimpleProperty.newInstance(null), SimpleProperty.newInstance("d"), null)
+        assertEquals(listOf("c", "View", "d"), texts(builder.panel.nativeComponent.children))
+    }
+
+    @Test
+    fun showCaseHoldsItsComponentsInOrderAndItsButtonsPrint() {
+        val children = showCase.nativeComponent.children
+        assertEquals(listOf("First label", "GridPanel", "View") + (1..20).map { "Label #$it" } + "Last label", texts(children))
+        assertEquals("This is a test of Label #7\n", printed { (children[9] as PushButton).click() })
+    }
+}
