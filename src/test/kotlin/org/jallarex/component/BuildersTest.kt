@@ -74,6 +74,7 @@ class BuildersTest {
     fun showCaseHoldsItsComponentsInOrderAndItsButtonsPrint() {
         val children = showCase.nativeComponent.children
         assertEquals(listOf("First label", "GridPanel", "View") + (1..20).map { "Label #$it" } + "Last label", texts(children))
+        assertEquals(listOf("Label 1", "Button 1", "View", "Label 2", "Button 2"), texts((children[1] as Container).children))
         assertEquals("This is a test of Label #7\n", printed { (children[9] as PushButton).click() })
     }
 }

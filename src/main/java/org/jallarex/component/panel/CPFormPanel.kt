@@ -3,6 +3,7 @@ package org.jallarex.component.panel
 import io.nacular.doodle.geometry.Size
 import io.nacular.doodle.utils.Resizer
 import org.jallarex.component.CPComponent
+import org.jallarex.component.CPSeparator
 import org.jallarex.component.DoodleComponentWrapper
 
 /**
@@ -76,8 +77,12 @@ class CPFormPanel : CPComponent {
         val r1 = add(index, label, DoodleComponentWrapper(panel))
         // The content goes in the next row, visible only while the button is selected.
         if (content != null) {
-            content.nativeComponent.visible = button.selected
-            button.text = if (button.selected)  "\u21F1" else "\u21F2"
+            val update = {
+                content.nativeComponent.visible = button.selected
+                button.text = if (button.selected)  "\u21F1" else "\u21F2"
+            }
+            update()
+            button.selectedChanged += { update() }
             val r2 = add(index + 1, null, content)
             return intArrayOf(r1, r2)
         } else {
@@ -87,11 +92,11 @@ class CPFormPanel : CPComponent {
     }
 
     /**
-     * Each index is read after the earlier removals have shifted the list. Removing [1, 2] from 4
-     * rows removes the original rows 1 and 3.
+     * Each index names a row as it stands before the call; the rows are removed from the last up,
+     * so removing [1, 2] from 4 rows removes the original rows 1 and 2.
      */
     open fun remove(rows: List<Int>) {
-        rows.forEach { index ->
+        rows.sortedDescending().forEach { index ->
             val r = this.rows[index]
             r.left?.let { gridPane.remove(it.nativeComponent) }
             r.right?.let { gridPane.remove(it.nativeComponent) }
@@ -100,13 +105,20 @@ class CPFormPanel : CPComponent {
 
             for (i in index until this.rows.size) {
                 val r = this.rows[i]
-                if (r.left != null) { }
-                if (r.right != null)  { }
+                if (r.left != null) {
+                    gridPane.remove(r.left.nativeComponent)
+                    gridPane.add(r.left.nativeComponent, i, 0)
+                }
+                if (r.right != null)  {
+                    gridPane.remove(r.right.nativeComponent)
+                    gridPane.add(r.right.nativeComponent, i, 1)
+                }
             }
         }
     }
 
     fun addSeparator() {
+        add(CPSeparator(), null)
     }
 
     /**
