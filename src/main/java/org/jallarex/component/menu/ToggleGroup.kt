@@ -8,10 +8,10 @@ class ToggleGroup {
     private val commands = mutableListOf<ToggleUICommand?>()
 
     fun add(command: ToggleUICommand?) {
-        commands += command
+        // A null command throws here, before it joins commands.
+        commands += command!!
 
-        // A null command throws here, after it has already been appended to commands.
-        command!!.toggleProperty().addPropertyListener(object : PropertyListener<Boolean> {
+        command.toggleProperty().addPropertyListener(object : PropertyListener<Boolean> {
             override fun propertyChanged(event: PropertyEvent<Boolean>) {
                 // Only a switch to true acts, so the false values set on the others end there
                 // without a cascade.
