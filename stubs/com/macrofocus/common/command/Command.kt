@@ -1,4 +1,4 @@
-// Stand-in for com.macrofocus.common, which the registry does not serve: a small working replacement.
+// Stand-in for com.macrofocus.common, which the registry does not serve.
 package com.macrofocus.common.command
 
 import com.macrofocus.common.properties.SimpleProperty

@@ -13,19 +13,7 @@ import org.junit.jupiter.api.Test
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-fun printed(action: () -> Unit): String {
-    val out = ByteArrayOutputStream()
-    val old = System.out
-    System.setOut(PrintStream(out))
-    try {
-        action()
-    } finally {
-        System.setOut(old)
-    }
-    return out.toString()
-}
-
-fun texts(views: List<View>) = views.map { (it as? Label)?.text ?: (it as? PushButton)?.text ?: it::class.simpleName }
+private fun texts(views: List<View>) = views.map { (it as? Label)?.text ?: (it as? PushButton)?.text ?: it::class.simpleName }
 
 class BuildersTest {
     @Test
@@ -75,6 +63,14 @@ class BuildersTest {
         val children = showCase.nativeComponent.children
         assertEquals(listOf("First label", "GridPanel", "View") + (1..20).map { "Label #$it" } + "Last label", texts(children))
         assertEquals(listOf("Label 1", "Button 1", "View", "Label 2", "Button 2"), texts((children[1] as Container).children))
-        assertEquals("This is a test of Label #7\n", printed { (children[9] as PushButton).click() })
+        val out = ByteArrayOutputStream()
+        val stdout = System.out
+        System.setOut(PrintStream(out))
+        try {
+            (children[9] as PushButton).click()
+        } finally {
+            System.setOut(stdout)
+        }
+        assertEquals("This is a test of Label #7\n", out.toString())
     }
 }

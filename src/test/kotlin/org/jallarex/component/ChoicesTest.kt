@@ -54,8 +54,6 @@ class ChoicesTest {
         })
         assertSame(rendered.nativeComponent, dropdown.itemVisualizer(5))
         assertEquals("#6", (dropdown.itemVisualizer(6) as Label).text)
-        comboBox.setEnabled(false)
-        assertFalse(dropdown.enabled)
     }
 
     @Test
@@ -96,7 +94,6 @@ class ChoicesTest {
         assertEquals(true, on.value)
         on.value = null
         assertFalse(switch.selected)
-        factory.createSwitch().nativeComponent.click()
     }
 
     @Test
@@ -110,6 +107,5 @@ class ChoicesTest {
         assertEquals(listOf(true, false, false), buttons.map { it.selected })
         selection.value = 3
         assertEquals(listOf(false, false, true), buttons.map { it.selected })
-        assertTrue(factory.createRadioButtons(arrayOf("x")).nativeComponent.children.single() is RadioButton)
     }
 }

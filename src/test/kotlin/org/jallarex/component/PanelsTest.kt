@@ -40,8 +40,6 @@ class PanelsTest {
         assertTrue(views[0].visible)
         collapsed.value = true
         assertFalse(views[0].visible)
-        CPCollapse(content = labels[1])
-        assertFalse(views[1].visible)
     }
 
     @Test

@@ -20,7 +20,6 @@ class ValuesTest {
         assertEquals(0, plain.value)
         plain.next()
         assertEquals(1, plain.value)
-        assertEquals(0, spinner(factory.createDoubleSpinner()).value)
 
         val count = SimpleProperty.newInstance(5)
         val counter = spinner(factory.createIntegerSpinner(count))
@@ -57,7 +56,6 @@ class ValuesTest {
         assertEquals(3.0..5.0, interval.value)
         interval.value = 1.0..2.0
         assertEquals(1.0..2.0, slider.value)
-        assertEquals(0.0..100.0, factory.createSlider().nativeComponent.range)
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Doodle, which the registry does not serve: views hold state and tell observers; nothing is drawn.
+// Stand-in for Doodle, which the registry does not serve; nothing is drawn.
 package io.nacular.doodle.controls.text
 
 import io.nacular.doodle.core.View

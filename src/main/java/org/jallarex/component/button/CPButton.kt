@@ -17,7 +17,7 @@ class CPButton(
     private val textProperty = text
 
     override val nativeComponent = PushButton().apply {
-        text.follow { this.text = it }
+        textProperty.follow { this.text = it }
         fired += { command.value?.execute() }
     }
 
