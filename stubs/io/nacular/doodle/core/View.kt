@@ -23,9 +23,11 @@ open class View {
 
 open class Container : View() {
     val children = mutableListOf<View>()
+    var layout: Layout? = null
 
     fun add(child: View) {
         children += child
+        layout?.layout(this)
     }
 
     operator fun plusAssign(child: View) = add(child)
@@ -33,6 +35,11 @@ open class Container : View() {
     open fun remove(child: View) {
         children -= child
     }
+}
+
+/** Places a container's children. */
+fun interface Layout {
+    fun layout(container: Container)
 }
 
 /** A state that tells the observers each new value it takes: the one observer shape of the stand-ins. */

@@ -92,9 +92,8 @@ interface CPFactory : ComponentFactory {
          * given.
          */
         val instance = object : CPFactory {
-            // The parameter type allows null, but a null s throws NullPointerException here before
-            // any label is built.
-            override fun createLabel(s: String?): CPLabel = CPLabel(SimpleProperty.newInstance(s!!))
+            // A null s gives a label with empty text.
+            override fun createLabel(s: String?): CPLabel = CPLabel(SimpleProperty.newInstance(s ?: ""))
             override fun <E> createComboBox(
                 algorithmSelection: MutableSingleSelection<E>,
                 algorithms: Iterable<E>

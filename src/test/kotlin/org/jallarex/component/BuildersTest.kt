@@ -6,6 +6,7 @@ import io.nacular.doodle.controls.buttons.PushButton
 import io.nacular.doodle.controls.text.Label
 import io.nacular.doodle.core.Container
 import io.nacular.doodle.core.View
+import io.nacular.doodle.geometry.Size
 import org.jallarex.component.button.container
 import org.jallarex.component.panel.CPVerticalPanel
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -22,6 +23,7 @@ class BuildersTest {
         assertEquals("First", label.nativeComponent.text)
         label.text = "Second"
         assertEquals("Second", label.nativeComponent.text)
+        assertEquals("", CPFactory.instance.createLabel(null).nativeComponent.text)
     }
 
     @Test
@@ -52,10 +54,11 @@ class BuildersTest {
         assertEquals(listOf("inner"), texts((panel.nativeComponent.children[1] as Container).children))
 
         val builder = VerticalPanelBuilder(CPVerticalPanel())
-        builder.label(SimpleProperty.newInstance("c"), null)
-        builder.add(CPSeparator())
+        builder.label(SimpleProperty.newInstance("c")) { it.nativeComponent.size = Size(10) }
+        builder.add(CPSeparator().apply { nativeComponent.size = Size(2) })
         builder.button(SimpleProperty.newInstance(null), SimpleProperty.newInstance("d"), null)
         assertEquals(listOf("c", "View", "d"), texts(builder.panel.nativeComponent.children))
+        assertEquals(listOf(0.0, 10.0, 12.0), builder.panel.nativeComponent.children.map { it.bounds.y })
     }
 
     @Test
