@@ -16,16 +16,13 @@ val showCase = verticalPanel {
 
     val formPanel = CPFormPanel()
 
-    val separator = CPSeparator()
-
     formPanel.add(CPLabel(SimpleProperty.newInstance("Label 1")), CPButton(text = SimpleProperty.newInstance("Button 1")))
     formPanel.addSeparator()
     formPanel.add(CPLabel(SimpleProperty.newInstance("Label 2")), CPButton(text = SimpleProperty.newInstance("Button 2")))
     add(formPanel)
-    add(separator)
+    add(CPSeparator())
 
-    // The upper bound is excluded, so this makes 20 buttons, Label #1 to Label #20.
-    for (i in 1 until 21) {
+    for (i in 1..20) {
         // Each iteration gets a new val, so each command prints its own number.
         val label = "Label #$i"
         button(
