@@ -1,5 +1,7 @@
 package org.jallarex.component.panel
 
+import io.nacular.doodle.controls.buttons.ToggleButton
+import io.nacular.doodle.controls.panels.GridPanel
 import io.nacular.doodle.geometry.Size
 import io.nacular.doodle.utils.Resizer
 import org.jallarex.component.CPComponent
@@ -13,9 +15,9 @@ import org.jallarex.component.DoodleComponentWrapper
 class CPFormPanel : CPComponent {
     protected val rows = mutableListOf<Row>()
 
-    private val gridPane = io.nacular.doodle.controls.panels.GridPanel().apply {
-        rowSizingPolicy = io.nacular.doodle.controls.panels.GridPanel.fitPanel
-        columnSizingPolicy = io.nacular.doodle.controls.panels.GridPanel.fitPanel
+    private val gridPane = GridPanel().apply {
+        rowSizingPolicy = GridPanel.fitPanel
+        columnSizingPolicy = GridPanel.fitPanel
         size = Size(200)
 
         // movable = false keeps the Resizer from letting the panel be dragged to a new position.
@@ -35,17 +37,16 @@ class CPFormPanel : CPComponent {
      * returns index. With 3 rows and index 1, rows 1 and 2 first move down to grid rows 2 and 3.
      */
     open fun add(index: Int, label: CPComponent?, component: CPComponent?): Int {
-        val size = rows.size
         // When index equals rows.size (an append), this loop does nothing.
-        for (i in index until size) {
+        for (i in index until rows.size) {
             val r = rows[i]
             if (r.left != null) {
-                gridPane.remove(r.left!!.nativeComponent)
-                gridPane.add(r.left!!.nativeComponent, i + 1, 0)
+                gridPane.remove(r.left.nativeComponent)
+                gridPane.add(r.left.nativeComponent, i + 1, 0)
             }
             if (r.right != null) {
-                gridPane.remove(r.right!!.nativeComponent)
-                gridPane.add(r.right!!.nativeComponent, i + 1, 1)
+                gridPane.remove(r.right.nativeComponent)
+                gridPane.add(r.right.nativeComponent, i + 1, 1)
             }
         }
 
@@ -68,8 +69,8 @@ class CPFormPanel : CPComponent {
      * @return the rows that were created (one or two rows).
      */
     open fun add(index: Int, label: CPComponent?, component: CPComponent?, content: CPComponent?): IntArray {
-        val button = io.nacular.doodle.controls.buttons.ToggleButton(text = "\u21F2")
-        val panel = io.nacular.doodle.controls.panels.GridPanel().apply {
+        val button = ToggleButton(text = "\u21F2")
+        val panel = GridPanel().apply {
             add(button)
             // component must be non-null here.
             add(component!!.nativeComponent)
