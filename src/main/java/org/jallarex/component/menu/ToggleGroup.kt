@@ -5,7 +5,7 @@ import com.macrofocus.common.properties.PropertyEvent
 import com.macrofocus.common.properties.PropertyListener
 
 class ToggleGroup {
-    private val commands = mutableListOf<ToggleUICommand?>()
+    private val commands = mutableListOf<ToggleUICommand>()
 
     fun add(command: ToggleUICommand?) {
         // A null command throws here, before it joins commands.
@@ -17,7 +17,7 @@ class ToggleGroup {
                 // without a cascade.
                 if (event.newValue) {
                     commands.forEach {
-                        if (it !== command) it!!.toggleProperty().value = false
+                        if (it !== command) it.toggleProperty().value = false
                     }
                 }
             }
