@@ -115,7 +115,7 @@ interface CPFactory : ComponentFactory {
                 columns: Int,
                 vararg components: CPComponent
             ): CPComponent =
-                CPGridPanel(rows, columns, components = *components)
+                CPGridPanel(rows, columns, components = components)
 
             override fun createSwitch(property: MutableProperty<Boolean?>?): CPSwitch = CPSwitch(property);
             override fun createSwitch(): CPSwitch = CPSwitch()
@@ -179,7 +179,7 @@ interface CPFactory : ComponentFactory {
             }
 
             override fun createVerticalFlowPanel(vararg components: CPComponent): CPVerticalFlowPanel {
-                return CPVerticalFlowPanel(components = *components)
+                return CPVerticalFlowPanel(components = components)
             }
 
             override fun <T> createRadioButtons(values: Array<T>): CPRadioButtons<T> {
